@@ -83,7 +83,7 @@ public class Infinite_ikea_furniture_plugin {
      * NullPointerException.
      */
     public static List<String> handleResource(String handleableName){
-        List<String> data = new ArrayList<>(List.of());
+        List<String> data = new ArrayList<>();
         if (handleableName.equals("worldgen/template_pool")) {
             data.add("worldgen/template_pool/bathroom_interior.json");
             data.add("worldgen/template_pool/bedroom_interior.json");
