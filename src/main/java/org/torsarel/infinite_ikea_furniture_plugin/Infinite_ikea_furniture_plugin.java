@@ -100,12 +100,12 @@ public class Infinite_ikea_furniture_plugin {
     public static String getJson(String jsonFileName){
         return switch (jsonFileName) {
             // Each pool is named after the file stem, points at structures in this mod's own
-            // namespace and passes the ORIGINAL_MODID value "infiniteikea".
-            case "worldgen/template_pool/bathroom_interior.json" -> torsarel_api_main.createTemplatePoolJson("bathroom_interior", "infinite_ikea_furniture_plugin:bathroom", "infiniteikea");
-            case "worldgen/template_pool/bedroom_interior.json" -> torsarel_api_main.createTemplatePoolJson("bedroom_interior", "infinite_ikea_furniture_plugin:bedroom", "infiniteikea");
-            case "worldgen/template_pool/garden_interior.json" -> torsarel_api_main.createTemplatePoolJson("garden_interior", "infinite_ikea_furniture_plugin:garden", "infiniteikea");
-            case "worldgen/template_pool/kitchen_interior.json" -> torsarel_api_main.createTemplatePoolJson("kitchen_interior", "infinite_ikea_furniture_plugin:kitchen", "infiniteikea");
-            case "worldgen/template_pool/living_room_interior.json" -> torsarel_api_main.createTemplatePoolJson("living_room_interior", "infinite_ikea_furniture_plugin:living_room", "infiniteikea");
+            // namespace and passes ORIGINAL_MODID.
+            case "worldgen/template_pool/bathroom_interior.json" -> torsarel_api_main.createTemplatePoolJson("bathroom_interior", "infinite_ikea_furniture_plugin:bathroom", ORIGINAL_MODID);
+            case "worldgen/template_pool/bedroom_interior.json" -> torsarel_api_main.createTemplatePoolJson("bedroom_interior", "infinite_ikea_furniture_plugin:bedroom", ORIGINAL_MODID);
+            case "worldgen/template_pool/garden_interior.json" -> torsarel_api_main.createTemplatePoolJson("garden_interior", "infinite_ikea_furniture_plugin:garden", ORIGINAL_MODID);
+            case "worldgen/template_pool/kitchen_interior.json" -> torsarel_api_main.createTemplatePoolJson("kitchen_interior", "infinite_ikea_furniture_plugin:kitchen", ORIGINAL_MODID);
+            case "worldgen/template_pool/living_room_interior.json" -> torsarel_api_main.createTemplatePoolJson("living_room_interior", "infinite_ikea_furniture_plugin:living_room", ORIGINAL_MODID);
             case "lang/ru_ru.json" -> ruTranslationsFileJson;
             // Any path not listed above returns null, including entries of listOfResources such as
             // "lang", which name whole folders rather than files.
